@@ -29,6 +29,7 @@ public class Daangeer {
 		{
 			Writer writer = new FileWriter("foo.out");
 			writer.write(country);
+			writer.close();
 		}
 		catch (Exception e)
 		{
