@@ -55,7 +55,7 @@ public class Daangeer {
 		}
 	}
 
-	private void reffflect(Activity activity)
+	private void reflect(Activity activity)
 	{
 		Class<?> clazz = activity.getClass();
 		clazz.getDeclaredMethods();
