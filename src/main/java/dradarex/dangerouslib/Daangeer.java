@@ -57,8 +57,7 @@ public class Daangeer {
 
 	private void reflect(Activity activity)
 	{
-		Class<?> clazz = activity.getClass();
-		clazz.getDeclaredMethods();
+		activity.getClass().getDeclaredMethods();
 	}
 
 	public void loadsomeclass(DexClassLoader loader)
